@@ -495,16 +495,16 @@ public class UtilsMe
 	}
 
 	//屏蔽的url
-	public static boolean isBlockUrl(Context context)
+	public static boolean isBlockUrl(Context context, String strUrl)
 	{
 		try
 		{
 			String strBlockMenu = getBlockMenu(context);
-			// The block menu is stored as a list separated by ';'.
+			// The block menu is stored as a list separated by ';'; a url is blocked when it contains an item.
 			String[] lstBlockMenu = strBlockMenu.split(";");
 			for (int i = 0; i < lstBlockMenu.length; i++)
 			{
-				if (strBlockMenu.contains(lstBlockMenu[i].trim()))
+				if (!lstBlockMenu[i].trim().isEmpty() && strUrl.contains(lstBlockMenu[i].trim()))
 				{
 					return true;
 				}

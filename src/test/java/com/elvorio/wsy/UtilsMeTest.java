@@ -46,6 +46,14 @@ public class UtilsMeTest {
 	}
 
 	@Test
+	public void blocksOnlyUrlsOnTheBlockMenu() {
+		assertFalse(UtilsMe.isBlockUrl(context, "https://a.example/shop"));
+		UtilsMe.setBlockMenu(context, "shop; ;mall");
+		assertTrue(UtilsMe.isBlockUrl(context, "https://a.example/shop"));
+		assertFalse(UtilsMe.isBlockUrl(context, "https://a.example/news"));
+	}
+
+	@Test
 	public void buildsImageUrls() {
 		assertEquals(CROP + "?url=X&w=100&h=100", UtilsMe.getImgCrop("X", GlobalConst.IMG_100));
 		assertEquals("X", UtilsMe.getImgCrop("X", 120));
