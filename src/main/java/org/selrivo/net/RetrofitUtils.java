@@ -27,7 +27,8 @@ public class RetrofitUtils {
 
 	/**
 	 * Runs the call and sends handler a Message whose data holds "type", "state" and "content":
-	 * NET_RESULT_OK with the body's text, or NET_RESULT_ERROR_SERVER when no answer came.
+	 * NET_RESULT_OK with the body's text, or NET_RESULT_ERROR_SERVER when no answer or no body
+	 * (a non-2xx status) came.
 	 */
 	public static void Request(Context context, final int type, Call<ResponseBody> call, final Handler handler) {
 		call.enqueue(new Callback<ResponseBody>() {
