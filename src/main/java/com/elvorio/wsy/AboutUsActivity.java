@@ -24,7 +24,9 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.selrivo.ConfigInfo;
 import org.selrivo.net.CallUtils;
+import org.selrivo.net.NetConfiguration;
 import org.selrivo.net.RetrofitUtils;
 
 public class AboutUsActivity extends UIBaseActivity {
@@ -48,14 +50,14 @@ public class AboutUsActivity extends UIBaseActivity {
 
 			JSONObject jsContentObj = null;
 
-			if (statusCode != 1) {
-				statusCode = 2;
+			if (statusCode != NetConfiguration.NET_RESULT_ERROR_SERVER) {
+				statusCode = NetConfiguration.NET_RESULT_ERROR_CONTENT;
 				try {
 					jsContentObj = new JSONObject(response);
 					if (null == jsContentObj) {
-						statusCode = 2;
+						statusCode = NetConfiguration.NET_RESULT_ERROR_CONTENT;
 					} else {
-						statusCode = 0;
+						statusCode = NetConfiguration.NET_RESULT_OK;
 					}
 				} catch (Exception ex) {
 
@@ -63,13 +65,13 @@ public class AboutUsActivity extends UIBaseActivity {
 			}
 
 			// 网络错误
-			if (statusCode == 1) {
+			if (statusCode == NetConfiguration.NET_RESULT_ERROR_SERVER) {
 				Toast.makeText(mContext, R.string.error_msg_network, Toast.LENGTH_SHORT).show();
 				return;
 			}
 
 			// reposnse错误
-			if (statusCode == 2) {
+			if (statusCode == NetConfiguration.NET_RESULT_ERROR_CONTENT) {
 				Toast.makeText(mContext, R.string.error_msg_content, Toast.LENGTH_SHORT).show();
 				return;
 			}
@@ -81,7 +83,7 @@ public class AboutUsActivity extends UIBaseActivity {
 
                     try {
                         result = jsContentObj.getString("result");
-                        if (result != null && result.equals("1")) {
+                        if (result != null && result.equals(GlobalConst.RESULT_OK)) {
                             JSONArray array = jsContentObj.getJSONArray("aboutUsList");
                             int len = array.length();
                             for (int i = 0; i <len; i++) {
@@ -154,7 +156,7 @@ public class AboutUsActivity extends UIBaseActivity {
 
 		//--- 调用API ---//
 		CallUtils.getAboutUs api = RetrofitUtils.createApi(this, CallUtils.getAboutUs.class);
-		RetrofitUtils.Request(mContext, 1, api.getCall("41"), handler);
+		RetrofitUtils.Request(mContext, 1, api.getCall(ConfigInfo.platformId), handler);
 		showWaitingView();
 	}
 
