@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.io.File;
 
+import org.selrivo.ConfigInfo;
 import org.selrivo.MyUtil;
 
 /**
@@ -184,25 +185,25 @@ public class UtilsMe
 	 */
 	public static String getImgCrop(String strImgUrl, int nType)
 	{
-		if (nType == 100)
+		if (nType == GlobalConst.IMG_100)
 		{
-			strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://chat.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, 100, 100);
+			strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://chat.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, GlobalConst.IMG_100, GlobalConst.IMG_100);
 		}
-		else if (nType == 150)
+		else if (nType == GlobalConst.IMG_150)
 		{
-			strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://chat.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, 150, 150);
+			strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://chat.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, GlobalConst.IMG_150, GlobalConst.IMG_150);
 		}
-		else if (nType == 200)
+		else if (nType == GlobalConst.IMG_200)
 		{
-			strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://chat.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, 200, 200);
+			strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://chat.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, GlobalConst.IMG_200, GlobalConst.IMG_200);
 		}
-		else if (nType == 50)
+		else if (nType == GlobalConst.IMG_50)
 		{
-			strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://chat.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, 50, 50);
+			strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://chat.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, GlobalConst.IMG_50, GlobalConst.IMG_50);
 		}
-		else if (nType == 80)
+		else if (nType == GlobalConst.IMG_80)
 		{
-			strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://chat.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, 80, 80);
+			strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://chat.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, GlobalConst.IMG_80, GlobalConst.IMG_80);
 		}
 		return strImgUrl;
 	}
@@ -288,29 +289,25 @@ public class UtilsMe
 	//raw头像路径
 	public static String getUserImgRaw(long lUserIdx, boolean bRefresh)
 	{
-		String  s = "";
 		if (!bRefresh)
 		{
-			s = String.format("%suploads/user/%s/photo_raw.png", "http://chat.example:80/YAChatManage/resources/", "" + lUserIdx);
+			return String.format("%suploads/user/%s/photo_raw.png", "http://chat.example:80/YAChatManage/resources/", "" + lUserIdx);
 		}
 		else
 		{
 			long timestamp = MyUtil.getTodayTimestamp();
-			s = String.format("%suploads/user/%s/photo_raw.png?ts=%s", "http://chat.example:80/YAChatManage/resources/", "" + lUserIdx, "" + timestamp);
+			return String.format("%suploads/user/%s/photo_raw.png?ts=%s", "http://chat.example:80/YAChatManage/resources/", "" + lUserIdx, "" + timestamp);
 		}
-		return s;
 	}
 
 	//用户banner路径
 	public static String getUserBannerURL(long lUserIdx, String strFilename)
 	{
-		String  s = "";
 		// Absolute URLs are returned as they are, while a plain file name is resolved under the
 		// user's portrait folder.
 		if ((strFilename.indexOf("http://") < 0) && (strFilename.indexOf("https://") < 0))
 		{
-			s = String.format("%suploads/user/%s/portrait/%s", "http://chat.example:80/YAChatManage/resources/", "" + lUserIdx, strFilename);
-			return s;
+			return String.format("%suploads/user/%s/portrait/%s", "http://chat.example:80/YAChatManage/resources/", "" + lUserIdx, strFilename);
 		}
 		return strFilename;
 	}
@@ -351,11 +348,9 @@ public class UtilsMe
 	//二维码图片
 	public static String getQrcodeUrl(int nKind, long lIdx)
 	{
-		String strUrl = "";
 		// platformId is fixed at 41. myQRActivity builds the same URL for kind 0 by hand, so both
 		// must change together.
-		strUrl = String.format("%scheckQRCodeUrl?platformId=%s&kind=%d&idx=%s", "http://chat.example:80/YAChatManage/clientAPI/", "41", nKind, "" + lIdx);
-		return strUrl;
+		return String.format("%scheckQRCodeUrl?platformId=%s&kind=%d&idx=%s", "http://chat.example:80/YAChatManage/clientAPI/", ConfigInfo.platformId, nKind, "" + lIdx);
 	}
 
 	//设置pingtai的adminidx
