@@ -32,12 +32,12 @@ public class NetConfiguration {
 	 *            是否是群组
 	 * @param isTimeStamp
 	 *            是否加入时间戳
-	 * @param with
+	 * @param width
 	 *            图片显示的宽
 	 * @param height
 	 *            图片显示的高
 	 */
-	public static String getPortraitURL(long targetIdx, int isGroup, boolean isTimeStamp, int with, int height) {
+	public static String getPortraitURL(long targetIdx, int isGroup, boolean isTimeStamp, int width, int height) {
 		String tsString = "";
 		long timestamp = MyUtil.getTodayTimestamp();
 		if (isTimeStamp)
